@@ -1,0 +1,7 @@
+package JalveVex.Service.Analyst.CrossSection;
+
+/**
+ * Marker interface with no members; aACSSService implements it.
+ */
+public interface aiACSSService {
+}
