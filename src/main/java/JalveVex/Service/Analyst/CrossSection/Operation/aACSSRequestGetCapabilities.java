@@ -78,7 +78,7 @@ extends aRequestCommonGetCapabilities {
 				}
 			}
 
-			if ( getFixedVersion() == null ) {
+			if ( getFixedFormat() == null ) {
 				setFixedFormat( validFormats[ 0 ] );
 			}
 		}

@@ -1,0 +1,6 @@
+// Stands in for the GeoFrame framework's ERROR_CODE.
+package GeoFrame.Base.Lang;
+
+public enum ERROR_CODE {
+	DEFAULT
+}
