@@ -5,7 +5,6 @@ public enum aG2ServiceExceptionCode {
 	NOAPPLICABLECODE( "NoApplicableCode" ),
 	VERSIONNEGOTIATIONFAILED( "VersionNegotiationFailed" ),
 	MISSINGPARAMETERVALUE( "MissingParameterValue" ),
-	INVALIDPARAMETERVALUE( "InvalidParameterValue" ),
 	OPERATIONNOTSUPPORTED( "OperationNotSupported" ),
 	CURRENTUPDATESEQUENCE( "CurrentUpdateSequence" ),
 	INVALIDUPDATESEQUENCE( "InvalidUpdateSequence" );
