@@ -32,11 +32,15 @@ public class aXMLTools {
 		}
 	}
 
+	private static aXMLParsingException missing( String path ) {
+		return new aXMLParsingException( aMessages.getMessage( "MISSING_NODE", new Object[]{ path } ) );
+	}
+
 	private static Node getRequiredNode( Element element, String path, NamespaceContext nsContext )
 	throws aXMLParsingException {
 		Node node = getNodes( element, path, nsContext ).item( 0 );
 		if ( node == null ) {
-			throw new aXMLParsingException( aMessages.getMessage( "MISSING_NODE", new Object[]{ path } ) );
+			throw missing( path );
 		}
 		return node;
 	}
@@ -80,8 +84,11 @@ public class aXMLTools {
 
 	public static String[] getRequiredNodesAsStrings( Element element, String path, NamespaceContext nsContext )
 	throws aXMLParsingException {
-		getRequiredNode( element, path, nsContext );
-		return getNodesAsStrings( element, path, nsContext );
+		String[] values = getNodesAsStrings( element, path, nsContext );
+		if ( values.length == 0 ) {
+			throw missing( path );
+		}
+		return values;
 	}
 
 	public static String[] getRequiredNodeAsStrings( Element element, String path, NamespaceContext nsContext, String delimiter )
