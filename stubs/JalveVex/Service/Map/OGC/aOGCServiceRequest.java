@@ -28,6 +28,13 @@ public class aOGCServiceRequest extends abG2ServiceRequest {
 		return null;
 	}
 
+	/**
+	 * @return the operation that the request names
+	 */
+	public String getRequest() {
+		return request;
+	}
+
 	public void parse( Document document )
 	throws aOGCException, aXMLParsingException {
 		Element root = document.getDocumentElement();

@@ -24,7 +24,7 @@ public class aACSSGetCSViewTest {
 	private static final String REQUEST = "REQUEST=GetCSView&LAYERS=pipe,road&TYPES=UnderFacility,Road&CRS=EPSG:4326&SEARCHPOINT=0,0,100,50&HEIGHT=200";
 
 	private static BufferedImage view( aACSSRequestGetCSView request ) throws Exception {
-		return ImageIO.read( new ByteArrayInputStream( respond( "GetCSView", request ) ) );
+		return ImageIO.read( new ByteArrayInputStream( respond( request ) ) );
 	}
 
 	@Test
@@ -37,7 +37,7 @@ public class aACSSGetCSViewTest {
 
 	@Test
 	public void anXMLRequestWithAStylePerLayerDrawsThoseColours() throws Exception {
-		BufferedImage image = view( (aACSSRequestGetCSView) parse( "GetCSView", "example/GetCSView.xml" ) );
+		BufferedImage image = view( (aACSSRequestGetCSView) parse( "example/GetCSView.xml" ) );
 		Set<Integer> colours = new HashSet<>();
 		for ( int y = 0; y < image.getHeight(); y++ ) {
 			colours.add( image.getRGB( 0, y ) & 0xFFFFFF );
@@ -56,7 +56,7 @@ public class aACSSGetCSViewTest {
 	@Test
 	public void anUnknownFormatOrAMissingWidthFails() throws Exception {
 		aACSSRequestGetCSView request = (aACSSRequestGetCSView) parse( REQUEST + "&WIDTH=320&FORMAT=image/svg" );
-		assertThrows( aOGCException.class, () -> respond( "GetCSView", request ) );
+		assertThrows( aOGCException.class, () -> respond( request ) );
 		aOGCException e = assertThrows( aOGCException.class, () -> parse( REQUEST + "&FORMAT=png" ) );
 		assertEquals( aG2ServiceExceptionCode.MISSINGPARAMETERVALUE, e.getCode() );
 		assertEquals( "WIDTH", e.getLocator() );

@@ -29,13 +29,13 @@ public class aACSSGetCapabilitiesTest {
 
 	@Test
 	public void getWithSectionsGivesThoseSectionsInOrder() throws Exception {
-		assertEquals( "ServiceProvider", sections( respond( "GetCapabilities", parse( "REQUEST=GetCapabilities&SECTIONS=ServiceProvider" ) ) ) );
-		assertEquals( "OperationsMetadata ServiceIdentification", sections( respond( "GetCapabilities", parse( "REQUEST=GetCapabilities&SECTIONS=OperationsMetadata,ServiceIdentification" ) ) ) );
+		assertEquals( "ServiceProvider", sections( respond( parse( "REQUEST=GetCapabilities&SECTIONS=ServiceProvider" ) ) ) );
+		assertEquals( "OperationsMetadata ServiceIdentification", sections( respond( parse( "REQUEST=GetCapabilities&SECTIONS=OperationsMetadata,ServiceIdentification" ) ) ) );
 	}
 
 	@Test
 	public void anXMLRequestGivesTheWholeDocument() throws Exception {
-		assertEquals( "ServiceIdentification ServiceProvider OperationsMetadata", sections( respond( "GetCapabilities", parse( "GetCapabilities", "example/GetCapabilities.xml" ) ) ) );
+		assertEquals( "ServiceIdentification ServiceProvider OperationsMetadata", sections( respond( parse( "example/GetCapabilities.xml" ) ) ) );
 	}
 
 	@Test
