@@ -174,7 +174,7 @@ extends aACSSRequestCommon {
 		if(bGColorStr != null)
 			try
 			{
-				bGColor = (aColor) (Object) aColorFactory.createColor( Color.decode( bGColorStr ) );
+				bGColor = aColorFactory.createColor( Color.decode( bGColorStr ) );
 			}
 		catch(Exception  e )
 			{
@@ -256,7 +256,7 @@ extends aACSSRequestCommon {
 		if(bGColorStr != null)
 			try
 			{
-				bGColor = (aColor) (Object) aColorFactory.createColor( Color.decode( bGColorStr ) );
+				bGColor = aColorFactory.createColor( Color.decode( bGColorStr ) );
 			}
 		catch(Exception  e )
 			{

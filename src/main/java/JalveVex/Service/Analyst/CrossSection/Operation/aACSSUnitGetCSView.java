@@ -112,7 +112,7 @@ public class aACSSUnitGetCSView extends aACSSUnitCommon {
                     try {
                         // Color.decode takes forms such as "#FF0000" or "0xFF0000". A bad entry is
                         // skipped, which leaves the list shorter than the layer list.
-                        customColors.add((aColor) aColorFactory.createColor(Color.decode(strColor)));
+                        customColors.add(aColorFactory.createColor(Color.decode(strColor)));
                     } catch (Exception e) {
                         // 解釈できない色指定は無視する
                     }
