@@ -21,7 +21,6 @@ public class aACSSUnitCommon extends abG2ServiceUnit {
     public aiG2ServiceResult execute(aiG2ServiceRequest request) throws aOGCException {
         // The base unit always returns null. Concrete operations override execute to do the real
         // work.
-        aiG2ServiceResult retValue = null;
-        return retValue;
+        return null;
     }
 }
