@@ -35,7 +35,7 @@ extends JalveVex.Service.Map.OGC.OWS.Common.aXMLFactory {
 	public static Element appendACSSCapabilities ( aACSSCapabilities acssCapabilities, String version, String[] sections )
 	throws aXMLParsingException {
         // Stays null, and null is returned, when no capabilities object is given.
-        org.w3c.dom.Element root = null;
+        Element root = null;
         if ( acssCapabilities != null ) {
             Document doc = aXMLTools.create();
 

@@ -24,7 +24,7 @@ import org.xml.sax.SAXException;
  * 
  */
 public class aACSSCapabilities
-extends JalveVex.Service.Map.OGC.OWS.Common.Capabilities.aCommonCapabilities {
+extends aCommonCapabilities {
 
 	
 	public aACSSCapabilities( String version, String updateSequence, aServiceIdentification serviceIdentification, aServiceProvider serviceProvider, aOperationsMetadata operationsMetadata ) {
@@ -131,7 +131,7 @@ extends JalveVex.Service.Map.OGC.OWS.Common.Capabilities.aCommonCapabilities {
 		}
 
 		// parse
-		org.w3c.dom.Element root = xml.getRootElement();
+		Element root = xml.getRootElement();
 		// Parse failures are reported the same way but with the CAPABILITIES_XML_PARSE_FAIL
 		// message.
 		try {
